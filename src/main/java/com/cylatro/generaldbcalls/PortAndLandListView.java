@@ -1565,7 +1565,7 @@ public class PortAndLandListView extends ListActivity {
 										mylist.get(mPosition).get("City"),
 										mylist.get(mPosition).get("State"),
 										mylist.get(mPosition)
-												.get("Zipcode"),
+												.get("ZipCode"),
 										mylist.get(mPosition).get("Phone"));
 
 							} else {
@@ -1585,7 +1585,7 @@ public class PortAndLandListView extends ListActivity {
 												.get(mPosition).get("City"),
 										mylist.get(mPosition).get("State"),
 										mylist.get(mPosition)
-												.get("Zipcode"), mylist.get(
+												.get("ZipCode"), mylist.get(
 												mPosition).get("Phone"));
 							}
 
@@ -1611,7 +1611,7 @@ public class PortAndLandListView extends ListActivity {
 										mylist.get(mPosition).get("City"),
 										mylist.get(mPosition).get("State"),
 										mylist.get(mPosition)
-												.get("Zipcode"),
+												.get("ZipCode"),
 										mylist.get(mPosition).get("Phone"));
 
 							} else {
@@ -1631,7 +1631,7 @@ public class PortAndLandListView extends ListActivity {
 												.get(mPosition).get("City"),
 										mylist.get(mPosition).get("State"),
 										mylist.get(mPosition)
-												.get("Zipcode"), mylist.get(
+												.get("ZipCode"), mylist.get(
 												mPosition).get("Phone"));
 							}
 

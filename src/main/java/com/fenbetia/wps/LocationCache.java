@@ -33,7 +33,7 @@ public final class LocationCache
 	{
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do
+		while (chars.length > i)
 		{
 			int mask;
 			switch (i % 5)
@@ -57,7 +57,6 @@ public final class LocationCache
 			chars[i] = (char) (chars[i] ^ mask);
 			i++;
 		}
-		while (chars.length > i);
 		return new String(chars).intern();
 	}
 

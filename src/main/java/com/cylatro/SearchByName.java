@@ -1,0 +1,51 @@
+package com.cylatro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.cylatro.commonsearch.JsonSearch;
+
+/**
+ * Search by name across every category: a keyword field and a search button that opens
+ * JsonSearch with the keyword.
+ */
+public class SearchByName extends Activity {
+
+	EditText keyword;
+	Button search;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LinearLayout layout = new LinearLayout(this);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		keyword = new EditText(this);
+		keyword.setHint("Name of a place");
+		keyword.setSingleLine();
+		search = new Button(this);
+		search.setText("Search");
+		layout.addView(keyword);
+		layout.addView(search);
+		setContentView(layout);
+
+		search.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				String text = keyword.getText().toString().trim();
+				if (text.length() == 0) {
+					Toast.makeText(SearchByName.this, R.string.newAllMenuSearch, Toast.LENGTH_LONG).show();
+				} else {
+					Intent i = new Intent(SearchByName.this, JsonSearch.class);
+					i.putExtra("keyword", text);
+					startActivity(i);
+				}
+			}
+		});
+	}
+}
