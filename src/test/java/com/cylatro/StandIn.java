@@ -2,10 +2,17 @@ package com.cylatro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import citydata.CityDataServer;
 
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: the city data stand-in, and waiting for the app's background work. */
@@ -36,5 +43,34 @@ public final class StandIn {
 			}
 			Thread.sleep(20);
 		}
+	}
+
+	/** Starts, as the system would, the screen that the activity last asked for. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Activity> T next(Activity from) throws Exception {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Taps home tile n of Index and starts its screen. */
+	public static <T extends Activity> T tapTile(Index index, int n) throws Exception {
+		index.findViewById(index.getResources().getIdentifier("index_" + n, "id", "com.cylatro")).performClick();
+		return next(index);
+	}
+
+	/** The rows a list shows, as its adapter holds them. */
+	public static int rowCount(ListView list) {
+		return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+	}
+
+	@SuppressWarnings("unchecked")
+	public static HashMap<String, String> row(ListView list, int position) {
+		return (HashMap<String, String>) list.getAdapter().getItem(position);
+	}
+
+	/** The view of a row, as the list draws it. */
+	public static View rowView(ListView list, int position) {
+		return list.getAdapter().getView(position, null, list);
 	}
 }
