@@ -838,6 +838,11 @@ public class PortAndLandListView extends ListActivity {
 		moreButton.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View view) {
+				// Database lists grow by the next rows in place; only server lists page.
+				if (server == null) {
+					getMoreDetailsFromDB();
+					return;
+				}
 				// The previous button appears once the user pages forward, because there is now an
 				// earlier page to return to.
 				previousmoreButton.setVisibility(View.VISIBLE);
