@@ -1,13 +1,9 @@
 package com.cylatro;
 
-import android.app.ListActivity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
-
-import com.cylatro.generaldbcalls.PortAndLandListView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +12,7 @@ import java.util.HashMap;
  * Landing page of a group of categories (Things To Do, Shopping, Services, Shipping): icon i with
  * label i; a tap opens the list of table icon_url[i] under title[i].
  */
-public class Common_landingpage extends ListActivity {
+public class Common_landingpage extends SectionList {
 
 	private String[] tables;
 	private String[] titles;
@@ -43,10 +39,6 @@ public class Common_landingpage extends ListActivity {
 
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
-		Intent i = new Intent(this, PortAndLandListView.class);
-		i.putExtra("server", tables[position]);
-		i.putExtra("like", "NONE");
-		i.putExtra("listtitle", titles[position]);
-		startActivity(i);
+		openCategory(tables[position], titles[position]);
 	}
 }

@@ -1,23 +1,18 @@
 package com.cylatro.beauty;
 
-import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
 
-import com.cylatro.R;
+import com.cylatro.SectionList;
 import com.cylatro.Utils;
 import com.cylatro.generaldbcalls.PortAndLandListView;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Beauty: parlours, salons and spas, one list of Utils.BEAUTY told apart by subCategory.
  */
-public class Beauty extends ListActivity {
+public class Beauty extends SectionList {
 
 	private final String[] labels = { "Parlours", "Salons", "Spas" };
 	private final String[] tables = { Utils.BEAUTY, Utils.BEAUTY, Utils.BEAUTY };
@@ -26,14 +21,7 @@ public class Beauty extends ListActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ArrayList<HashMap<String, String>> rows = new ArrayList<HashMap<String, String>>();
-		for (String label : labels) {
-			HashMap<String, String> item = new HashMap<String, String>();
-			item.put("like", label);
-			rows.add(item);
-		}
-		setListAdapter(new SimpleAdapter(this, rows, R.layout.smaller_height_row, new String[] { "like" },
-				new int[] { R.id.tone }));
+		showLabels(labels);
 	}
 
 	@Override

@@ -1,45 +1,29 @@
 package com.cylatro.news;
 
-import android.app.ListActivity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
 
-import com.cylatro.R;
+import com.cylatro.SectionList;
 import com.cylatro.Utils;
-import com.cylatro.generalwebviews.WebViewForAUrl;
-
-import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * News sites, each opened as a web page.
  */
-public class News extends ListActivity {
+public class News extends SectionList {
 
 	private final String[] labels = { "NDTV", "IBN Live", "Times of India", "OneIndia", "The Hindu" };
-	private final String[] urls = { Utils.NDTVURL, Utils.IBNLIVEURL, Utils.TOIURL, Utils.ONEINDIAURL, Utils.HINDUURL };
+	private final String[] urls = { Utils.NDTVURL, Utils.IBNLIVEURL, Utils.TOIURL, Utils.ONEINDIAURL,
+			Utils.HINDUURL };
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ArrayList<HashMap<String, String>> rows = new ArrayList<HashMap<String, String>>();
-		for (String label : labels) {
-			HashMap<String, String> item = new HashMap<String, String>();
-			item.put("like", label);
-			rows.add(item);
-		}
-		setListAdapter(new SimpleAdapter(this, rows, R.layout.smaller_height_row, new String[] { "like" },
-				new int[] { R.id.tone }));
+		showLabels(labels);
 	}
 
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
-		Intent i = new Intent(this, WebViewForAUrl.class);
-		i.putExtra(Utils.WEBVIEW_URL, urls[position]);
-		i.putExtra(Utils.WEBVIEW_TITLE, labels[position]);
-		startActivity(i);
+		openPage(urls[position], labels[position]);
 	}
 }
