@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -177,5 +178,22 @@ public class CategoryListTest {
 		assertEquals("Museums", ((TextView) museums.findViewById(R.id.listheader)).getText().toString());
 		waitFor(() -> rowCount(museums.getListView()) == 2);
 		assertEquals("Bengaluru_Museums", row(museums.getListView(), 0).get("table_name"));
+	}
+
+	@Test
+	public void recreatedListKeepsItsRowsAndPage() throws Exception {
+		Intent coffee = tapTile(index, 7).getIntent();
+		ActivityController<PortAndLandListView> controller = Robolectric.buildActivity(PortAndLandListView.class,
+				coffee).setup();
+		waitFor(() -> rowCount(controller.get().getListView()) == 15);
+		String firstOfPageOne = row(controller.get().getListView(), 0).get("Id");
+		controller.get().findViewById(R.id.loadmore).performClick();
+		waitFor(() -> !row(controller.get().getListView(), 0).get("Id").equals(firstOfPageOne));
+		String firstOfPageTwo = row(controller.get().getListView(), 0).get("Id");
+
+		controller.recreate();
+		ListView rows = controller.get().getListView();
+		assertEquals(firstOfPageTwo, row(rows, 0).get("Id"));
+		assertEquals(3, controller.get().page);
 	}
 }

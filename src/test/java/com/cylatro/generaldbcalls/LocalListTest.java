@@ -26,26 +26,30 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LocalListTest {
 
-	private static Intent localList(String tablename) {
+	private static Intent localList(String tablename, String like) {
 		return new Intent(RuntimeEnvironment.getApplication(), PortAndLandListView.class)
 				.putExtra("tablename", tablename).putExtra("lat", "12.97").putExtra("log", "77.64")
-				.putExtra("like", "NONE").putExtra("listtitle", "Wi-Fi");
+				.putExtra("like", like).putExtra("listtitle", "Wi-Fi");
 	}
 
-	@Test
-	public void localTableListsNearestFirstFifteenAtATime() throws Exception {
+	/** A local table of 17 hotspots, hotspot i lying i hundredths of a degree north of the list's point. */
+	private static void putWifiTable() {
 		CommonDBCalls db = new CommonDBCalls(RuntimeEnvironment.getApplication());
 		SQLiteDatabase sql = db.getWritableDatabase();
 		sql.execSQL("CREATE TABLE Bengaluru_Wifi (Id INTEGER PRIMARY KEY, Name TEXT, Address TEXT, Area TEXT,"
 				+ " City TEXT, Latitude REAL, Longitude REAL)");
-		// row i lies i hundredths of a degree north of the list's point; stored out of order
 		for (int i : new int[] { 9, 3, 16, 0, 12, 5, 1, 14, 7, 2, 10, 4, 15, 8, 6, 11, 13 }) {
 			sql.execSQL("INSERT INTO Bengaluru_Wifi VALUES (?, ?, ?, 'Indiranagar', 'Bengaluru', ?, 77.64)",
 					new Object[] { 100 + i, "Hotspot " + i, i + ", 12th Main", 12.97 + i / 100.0 });
 		}
 		db.close();
+	}
 
-		PortAndLandListView list = Robolectric.buildActivity(PortAndLandListView.class, localList("d-Wifi_Locations"))
+	@Test
+	public void localTableListsNearestFirstFifteenAtATime() throws Exception {
+		putWifiTable();
+
+		PortAndLandListView list = Robolectric.buildActivity(PortAndLandListView.class, localList("d-Wifi_Locations", "NONE"))
 				.setup().get();
 		ListView rows = list.getListView();
 		waitFor(() -> rowCount(rows) == 15);
@@ -68,10 +72,21 @@ public class LocalListTest {
 
 	@Test
 	public void tableMissingFromTheDatabaseGivesNoResults() throws Exception {
-		PortAndLandListView list = Robolectric.buildActivity(PortAndLandListView.class, localList("Bengaluru_Nowhere"))
+		PortAndLandListView list = Robolectric.buildActivity(PortAndLandListView.class, localList("Bengaluru_Nowhere", "NONE"))
 				.setup().get();
 		waitFor(list::isFinishing);
 		assertEquals(list.getString(R.string.newNoResults), ShadowToast.getTextOfLatestToast());
 		assertTrue(rowCount(list.getListView()) == 0);
+	}
+
+	@Test
+	public void likeKeepsThePlacesWhoseNameHoldsIt() throws Exception {
+		putWifiTable();
+		PortAndLandListView list = Robolectric.buildActivity(PortAndLandListView.class,
+				localList("d-Wifi_Locations", "Hotspot 1")).setup().get();
+		ListView rows = list.getListView();
+		waitFor(() -> rowCount(rows) == 8);
+		assertEquals("Hotspot 1", row(rows, 0).get("Name"));
+		assertEquals("Hotspot 16", row(rows, 7).get("Name"));
 	}
 }
