@@ -15,7 +15,6 @@ import com.cylatro.generaldbcalls.PortAndLandListView;
 public class Beauty extends SectionList {
 
 	private final String[] labels = { "Parlours", "Salons", "Spas" };
-	private final String[] tables = { Utils.BEAUTY, Utils.BEAUTY, Utils.BEAUTY };
 	private final String[] subCategories = { "parlours", "salons", "spas" };
 
 	@Override
@@ -27,7 +26,7 @@ public class Beauty extends SectionList {
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		Intent i = new Intent(this, PortAndLandListView.class);
-		i.putExtra("server", tables[position]);
+		i.putExtra("server", Utils.BEAUTY);
 		i.putExtra("flurry_event", subCategories[position].toUpperCase());
 		i.putExtra("subCategory", subCategories[position]);
 		i.putExtra("listtitle", labels[position]);

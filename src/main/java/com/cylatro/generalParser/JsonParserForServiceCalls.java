@@ -3,6 +3,7 @@ package com.cylatro.generalParser;
 import com.cylatro.Utils;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -35,7 +36,7 @@ public class JsonParserForServiceCalls {
 		parse(new URL(url));
 	}
 
-	protected void parse(URL url) throws IOException, org.json.JSONException {
+	protected void parse(URL url) throws IOException, JSONException {
 		JSONArray items = new JSONObject(Utils.convertStreamToString(url.openStream()))
 				.optJSONArray(arrayKey);
 		if (items == null) {
