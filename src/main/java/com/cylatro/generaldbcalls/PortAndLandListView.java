@@ -863,12 +863,12 @@ public class PortAndLandListView extends ListActivity {
 
 				System.out.println("The page value is" + page);
 
-				new Task_Next15xmlparser().execute();
 				// Once the request is for page 1 the previous button is hidden, since no earlier
-				// page exists.
+				// page exists. This is read before the task starts, as the task advances page.
 				if (page == 1) {
 					previousmoreButton.setVisibility(View.INVISIBLE);
 				}
+				new Task_Next15xmlparser().execute();
 
 			}
 		});
