@@ -1533,7 +1533,8 @@ public class PortAndLandListView extends ListActivity {
 
 					myDbHelper.openDataBase();
 					boolean flg = myDbHelper.checkTrip(mylist
-							.get(mPosition).get("Id"), appConstant.getTripPkid(),server);
+							.get(mPosition).get("Id"), appConstant.getTripPkid(),
+							server != null ? server : tablename);
 					myDbHelper.close();
 					if (flg) {
 

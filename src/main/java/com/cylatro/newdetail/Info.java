@@ -12,11 +12,12 @@ import com.cylatro.dbcallsfromnativelibs.CommonDBCalls;
 import com.cylatro.generalParser.JsonParserForServiceCalls;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
- * Details of one place. A server row arrives with its fields as extras and its extra columns are
- * fetched by id; a local row arrives with its table and id and is read from the database.
+ * Details of one place. A server row arrives with its fields as extras; its detail fields and extra
+ * columns are fetched by id; a local row arrives with its table and id and is read from the database.
  */
 public class Info extends ListActivity {
 
@@ -56,15 +57,17 @@ public class Info extends ListActivity {
 			place.put(field, getIntent().getStringExtra(field));
 		}
 		showPlace();
-		final String[] columns = Utils.getColName().get(table);
-		if (columns == null) {
-			return;
+		// The detail tags (with Address) and the table's extra columns, read by id.
+		final ArrayList<String> tags = new ArrayList<String>(Arrays.asList(Utils.GENERALTAG_DETAILS));
+		String[] columns = Utils.getColName().get(table);
+		if (columns != null) {
+			tags.addAll(Arrays.asList(columns));
 		}
 		new AsyncTask<Void, Void, ArrayList<HashMap<String, String>>>() {
 			@Override
 			protected ArrayList<HashMap<String, String>> doInBackground(Void... params) {
-				JsonParserForServiceCalls parser = new JsonParserForServiceCalls(columns, "item", "content",
-						new ArrayList<HashMap<String, String>>());
+				JsonParserForServiceCalls parser = new JsonParserForServiceCalls(tags.toArray(new String[0]), "item",
+						"content", new ArrayList<HashMap<String, String>>());
 				try {
 					parser.startParsingString(Utils.JSONIDURL + table + "&id=" + id);
 				} catch (Exception e) {

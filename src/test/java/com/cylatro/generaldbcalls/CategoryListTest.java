@@ -137,6 +137,7 @@ public class CategoryListTest {
 		waitFor(() -> lines(info).contains("Hours: 9 am - 10 pm"));
 		assertTrue(lines(info).contains(place.get("Name")));
 		assertTrue(lines(info).contains("Phone: " + place.get("Phone")));
+		assertTrue(lines(info).contains("Address: " + place.get("Hint_Address")));
 		assertTrue(lines(info).contains("Description: A coffee place in " + place.get("Area")));
 		assertTrue(lines(info).contains("Neighbourhood: " + place.get("Area") + " East"));
 

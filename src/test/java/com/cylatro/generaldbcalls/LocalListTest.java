@@ -9,9 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.ListView;
 
+import com.cylatro.MyConstant;
 import com.cylatro.R;
 import com.cylatro.dbcallsfromnativelibs.CommonDBCalls;
 import com.cylatro.newdetail.Info;
@@ -48,6 +51,9 @@ public class LocalListTest {
 	@Test
 	public void localTableListsNearestFirstFifteenAtATime() throws Exception {
 		putWifiTable();
+		MyConstant constant = (MyConstant) RuntimeEnvironment.getApplication();
+		constant.inTrips(true);
+		constant.setTripPkid("7");
 
 		PortAndLandListView list = Robolectric.buildActivity(PortAndLandListView.class, localList("d-Wifi_Locations", "NONE"))
 				.setup().get();
@@ -57,6 +63,14 @@ public class LocalListTest {
 			assertEquals("Hotspot " + i, row(rows, i).get("Name"));
 		}
 		assertEquals("1.11 km", row(rows, 1).get("distance"));
+		View add = rowView(rows, 0).findViewById(R.id.addtrip);
+		add.performClick();
+		assertEquals("The place has been successfully added to the trip", ShadowToast.getTextOfLatestToast());
+		add.performClick();
+		assertEquals("This is already found in your Trips", ShadowToast.getTextOfLatestToast());
+		CommonDBCalls db = new CommonDBCalls(list);
+		assertEquals(1, DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "TripPlaces", "TripId = 7"));
+		db.close();
 		list.findViewById(R.id.loadmore).performClick();
 		assertEquals(17, rowCount(rows));
 		assertEquals("Hotspot 16", row(rows, 16).get("Name"));
