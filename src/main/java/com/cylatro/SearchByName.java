@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.cylatro.commonsearch.JsonSearch;
@@ -17,24 +15,13 @@ import com.cylatro.commonsearch.JsonSearch;
  */
 public class SearchByName extends Activity {
 
-	EditText keyword;
-	Button search;
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout layout = new LinearLayout(this);
-		layout.setOrientation(LinearLayout.VERTICAL);
-		keyword = new EditText(this);
-		keyword.setHint("Name of a place");
-		keyword.setSingleLine();
-		search = new Button(this);
-		search.setText("Search");
-		layout.addView(keyword);
-		layout.addView(search);
-		setContentView(layout);
+		setContentView(R.layout.search_by_name);
+		final EditText keyword = (EditText) findViewById(R.id.keyword);
 
-		search.setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.search).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				String text = keyword.getText().toString().trim();

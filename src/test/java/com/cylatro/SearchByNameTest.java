@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.cylatro.commonsearch.JsonSearch;
 import com.cylatro.newdetail.Info;
@@ -31,12 +32,12 @@ public class SearchByNameTest {
 		index.findViewById(R.id.sc_button).performClick();
 		SearchByName search = next(index);
 
-		search.search.performClick();
+		search.findViewById(R.id.search).performClick();
 		assertEquals(search.getString(R.string.newAllMenuSearch), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(search).getNextStartedActivity());
 
-		search.keyword.setText(" road ");
-		search.search.performClick();
+		((EditText) search.findViewById(R.id.keyword)).setText(" road ");
+		search.findViewById(R.id.search).performClick();
 		JsonSearch results = next(search);
 		assertEquals("road", results.getIntent().getStringExtra("keyword"));
 		waitFor(() -> rowCount(results.getListView()) == 2);

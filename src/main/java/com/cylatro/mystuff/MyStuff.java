@@ -4,9 +4,7 @@ import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
@@ -25,8 +23,6 @@ import java.util.HashMap;
  */
 public class MyStuff extends ListActivity {
 
-	EditText tripName;
-	Button addTrip;
 	private ArrayList<HashMap<String, String>> trips = new ArrayList<HashMap<String, String>>();
 	private CommonDBCalls myDbHelper;
 
@@ -34,21 +30,10 @@ public class MyStuff extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		myDbHelper = new CommonDBCalls(this);
-		LinearLayout layout = new LinearLayout(this);
-		layout.setOrientation(LinearLayout.VERTICAL);
-		tripName = new EditText(this);
-		tripName.setHint("Name of a new trip");
-		tripName.setSingleLine();
-		addTrip = new Button(this);
-		addTrip.setText("Add Trip");
-		ListView list = new ListView(this);
-		list.setId(android.R.id.list);
-		layout.addView(tripName);
-		layout.addView(addTrip);
-		layout.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-		setContentView(layout);
+		setContentView(R.layout.my_stuff);
+		final EditText tripName = (EditText) findViewById(R.id.tripname);
 
-		addTrip.setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.newtrip).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				String name = tripName.getText().toString().trim();

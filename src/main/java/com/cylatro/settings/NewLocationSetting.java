@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.text.InputType;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.cylatro.R;
@@ -20,27 +17,18 @@ import com.cylatro.Utils;
  */
 public class NewLocationSetting extends Activity {
 
-	EditText latitude;
-	EditText longitude;
-	Button save;
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		final SharedPreferences prefs = getSharedPreferences("twitprefsbangaluru", Context.MODE_PRIVATE);
 		String[] stored = Utils.gPSArray(prefs);
-		LinearLayout layout = new LinearLayout(this);
-		layout.setOrientation(LinearLayout.VERTICAL);
-		latitude = coordinateField("Latitude", stored[0]);
-		longitude = coordinateField("Longitude", stored[1]);
-		save = new Button(this);
-		save.setText("Save");
-		layout.addView(latitude);
-		layout.addView(longitude);
-		layout.addView(save);
-		setContentView(layout);
+		setContentView(R.layout.new_location_setting);
+		final EditText latitude = (EditText) findViewById(R.id.latitude);
+		final EditText longitude = (EditText) findViewById(R.id.longitude);
+		latitude.setText(stored[0]);
+		longitude.setText(stored[1]);
 
-		save.setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				String lat = latitude.getText().toString().trim();
@@ -62,14 +50,5 @@ public class NewLocationSetting extends Activity {
 				finish();
 			}
 		});
-	}
-
-	private EditText coordinateField(String hint, String value) {
-		EditText field = new EditText(this);
-		field.setHint(hint);
-		field.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
-				| InputType.TYPE_NUMBER_FLAG_SIGNED);
-		field.setText(value);
-		return field;
 	}
 }

@@ -4,6 +4,7 @@ import com.fenbetia.LookupKey;
 import com.fenbetia.Pair;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -27,7 +28,13 @@ public final class CacheSource
 	{
 		synchronized (stores)
 		{
-			store = stores.computeIfAbsent(authentication, account -> new Store());
+			Store accountStore = stores.get(authentication);
+			if (accountStore == null)
+			{
+				accountStore = new Store();
+				stores.put(authentication, accountStore);
+			}
+			store = accountStore;
 		}
 	}
 
@@ -75,7 +82,14 @@ public final class CacheSource
 		synchronized (store)
 		{
 			store.keys.values().remove(key);
-			store.entries.values().removeIf(entry -> entry.first == key);
+			Iterator<Pair<CacheKey, CacheValue>> iterator = store.entries.values().iterator();
+			while (iterator.hasNext())
+			{
+				if (iterator.next().first == key)
+				{
+					iterator.remove();
+				}
+			}
 		}
 	}
 }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ListActivity;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.cylatro.Index;
+import com.cylatro.R;
 import com.cylatro.Utils;
 
 import org.junit.Test;
@@ -19,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 public class WebPagesTest {
 
 	private static void assertPage(WebViewForAUrl page, String heading, String url) {
-		assertEquals(heading, page.heading.getText().toString());
-		assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
+		assertEquals(heading, ((TextView) page.findViewById(R.id.heading)).getText().toString());
+		assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
 	}
 
 	@Test

@@ -51,8 +51,8 @@ public class TripsTest {
 	/** Index, My Stuff, a new trip, tapped: the screen that adds places to it. */
 	private SearchAndAddTripPlaces openNewTrip(String name) throws Exception {
 		MyStuff myStuff = tapTile(index, 2);
-		myStuff.tripName.setText(name);
-		myStuff.addTrip.performClick();
+		((EditText) myStuff.findViewById(R.id.tripname)).setText(name);
+		myStuff.findViewById(R.id.newtrip).performClick();
 		ListView trips = myStuff.getListView();
 		shadowOf(trips).performItemClick(rowCount(trips) - 1);
 		return next(myStuff);
@@ -61,13 +61,15 @@ public class TripsTest {
 	@Test
 	public void myStuffAddsTripsAndOpensTheTappedOne() throws Exception {
 		MyStuff myStuff = tapTile(index, 2);
-		myStuff.addTrip.performClick();
+		EditText tripName = myStuff.findViewById(R.id.tripname);
+		View addTrip = myStuff.findViewById(R.id.newtrip);
+		addTrip.performClick();
 		assertEquals(myStuff.getString(R.string.toast_msg_no_empty_field), ShadowToast.getTextOfLatestToast());
 		assertEquals(0, rowCount(myStuff.getListView()));
-		myStuff.tripName.setText("Weekend");
-		myStuff.addTrip.performClick();
-		myStuff.tripName.setText("Temples");
-		myStuff.addTrip.performClick();
+		tripName.setText("Weekend");
+		addTrip.performClick();
+		tripName.setText("Temples");
+		addTrip.performClick();
 		ListView trips = myStuff.getListView();
 		assertEquals(2, rowCount(trips));
 		assertEquals("Temples", row(trips, 1).get("Name"));

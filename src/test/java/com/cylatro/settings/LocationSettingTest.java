@@ -7,8 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.cylatro.Index;
 import com.cylatro.R;
@@ -28,16 +28,15 @@ public class LocationSettingTest {
 		Index index = Robolectric.buildActivity(Index.class).setup().get();
 		index.findViewById(R.id.loc_button).performClick();
 		NewLocationSetting setting = next(index);
-		setting.latitude.setText(latitude);
-		setting.longitude.setText(longitude);
-		setting.save.performClick();
+		((EditText) setting.findViewById(R.id.latitude)).setText(latitude);
+		((EditText) setting.findViewById(R.id.longitude)).setText(longitude);
+		setting.findViewById(R.id.save).performClick();
 		return setting;
 	}
 
 	private static String loadedUrl(Index index, int tile) throws Exception {
 		WebViewForAUrl page = tapTile(index, tile);
-		ViewGroup layout = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-		return shadowOf((WebView) layout.getChildAt(1)).getLastLoadedUrl();
+		return shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
 	}
 
 	@Test
