@@ -53,10 +53,9 @@ public class Index extends Activity {
 		// value as other screens set it, unlike the two flags reset in onResume.
 		constant.setBackToSearchOrAddPlaces(false);
 		
-		// Read only once per creation of this screen. A location written to the preferences
-		// afterwards is not seen by the Events and eBay tiles until onCreate runs again. Both
-		// tiles index gpsargs[0] and gpsargs[1], so the array must hold at least two entries,
-		// latitude first.
+		// Read again in onResume, so a location written to the preferences while another screen
+		// was in front is seen by the Events and eBay tiles. Both tiles index gpsargs[0] and
+		// gpsargs[1], so the array must hold at least two entries, latitude first.
 		gpsargs = getGPSForNYCOnly();
 		
 		// DENSITY_DEFAULT is 160 dpi, so only an exact medium-density reading locks the
@@ -171,7 +170,7 @@ public class Index extends Activity {
 				                 i.putExtra("flurry_event", "HOTEL");
 				                 i.putExtra("like", "NONE");
 								 i.putExtra("listtitle", "Hotels");
-				                 i.putExtra("icon", "coffee");
+				                 i.putExtra("icon", "hotels");
 				                 startActivity(i);
 
 				 
@@ -592,8 +591,7 @@ public class Index extends Activity {
             Intent i = new Intent(Index.this, WebViewForAUrl.class);
             Bundle bd = new Bundle();
             // Uses the same coordinate order as the Events tile, under the parameter names
-            // latitude and longitude. The array is the one built in onCreate, so a later location
-            // change is not reflected until the screen is recreated.
+            // latitude and longitude. The array is read again each time this screen resumes.
             bd.putString("url", "http://dev.city-guide.example/HTML5/Android/eBayNew/index.php?latitude="+gpsargs[0] + "&longitude=" +gpsargs[1]);
             bd.putString("heading", "eBay Deals");
  
@@ -671,13 +669,14 @@ public class Index extends Activity {
     }
     /**
      * Runs on every return to this screen, not only after creation, so both flags are false
-     * whenever the home screen is in front.
+     * and the stored location is current whenever the home screen is in front.
      */
     public void onResume()
     {
     	super.onResume();
     	((MyConstant) getApplicationContext()).inFav(false);
     	((MyConstant) getApplicationContext()).inTrips(false);
+    	gpsargs = getGPSForNYCOnly();
     	
     	
     }

@@ -959,9 +959,10 @@ public static boolean isBlank(final CharSequence cs) {
 
 
 /**
- * Reads the whole stream into one string, line by line. An empty stream gives "".
+ * Reads the whole stream into one string, line by line. An empty stream gives "". A read error is
+ * thrown, so a cut-off response is never returned as a whole one.
  */
-public static String convertStreamToString(InputStream is) {
+public static String convertStreamToString(InputStream is) throws IOException {
     // No charset is given, so the bytes are decoded with the platform default charset.
     BufferedReader reader = new BufferedReader(new InputStreamReader(is));
     StringBuilder sb = new StringBuilder();
@@ -974,9 +975,9 @@ public static String convertStreamToString(InputStream is) {
             sb.append(line + "\n");
         }
     } catch (IOException e) {
-        // A read error is only printed. The text read so far is returned, so a caller cannot tell
-        // a cut-off response from a complete one.
+        // A read error is printed and passed on to the caller; the text read so far is dropped.
         e.printStackTrace();
+        throw e;
     } finally {
         try {
             // The caller's stream is always closed here, even after a read error, so it cannot be

@@ -75,7 +75,10 @@ public class PortAndLandListView extends ListActivity {
 	public int page;
 	private MyConstant appConstant;
 	private boolean isFromTrips = false;
-	private AsyncTask<String, Void, ArrayList<HashMap<String, String>>> mTask;
+	// The tab or paging task last started, and its loading dialog: onDestroy cancels the one and
+	// dismisses the other.
+	private AsyncTask<Void, Void, Void> mTask;
+	private ProgressDialog mTaskDialog;
 
 	/**
 	 * Loads the first server page on a background thread. The result reaches the screen only
@@ -150,9 +153,10 @@ public class PortAndLandListView extends ListActivity {
 					orderByDistaceList = jsonparserbeach.getParseResult();
 					end = orderByDistaceList.size();
 				} catch (Exception exe) {
-					// On a parse failure the UI update is still posted, so the progress dialog is
-					// dismissed and the empty-list branch can close the screen.
+					// On a parse failure the UI update is still posted, once, so the progress dialog
+					// is dismissed and the empty-list branch can close the screen.
 					mHandler.post(showUpdate);
+					return;
 				}
 
 			} else {
@@ -168,6 +172,7 @@ public class PortAndLandListView extends ListActivity {
 					System.out.println("The value of End is" + end);
 				} catch (Exception e) {
 					mHandler.post(showUpdate);
+					return;
 				}
 			}
 
@@ -421,7 +426,7 @@ public class PortAndLandListView extends ListActivity {
 								}
 								
 
-								new Task_xmlparser().execute();
+								mTask = new Task_xmlparser().execute();
 
 							}
 						});
@@ -464,7 +469,7 @@ public class PortAndLandListView extends ListActivity {
 								}
 								
 
-								new Task_xmlparser().execute();
+								mTask = new Task_xmlparser().execute();
 
 							}
 						});
@@ -606,7 +611,7 @@ public class PortAndLandListView extends ListActivity {
 								}
 
 								findViewById(R.id.tab31).setClickable(false);
-								new Task_xmlparser().execute();
+								mTask = new Task_xmlparser().execute();
 								findViewById(R.id.tab32).setClickable(true);
 								findViewById(R.id.tab33).setClickable(true);
 
@@ -682,7 +687,7 @@ public class PortAndLandListView extends ListActivity {
 								}
 
 								findViewById(R.id.tab32).setClickable(false);
-								new Task_xmlparser().execute();
+								mTask = new Task_xmlparser().execute();
 								findViewById(R.id.tab31).setClickable(true);
 								findViewById(R.id.tab33).setClickable(true);
 
@@ -761,7 +766,7 @@ public class PortAndLandListView extends ListActivity {
 								}
 
 								findViewById(R.id.tab33).setClickable(false);
-								new Task_xmlparser().execute();
+								mTask = new Task_xmlparser().execute();
 								findViewById(R.id.tab31).setClickable(true);
 								findViewById(R.id.tab32).setClickable(true);
 
@@ -846,7 +851,7 @@ public class PortAndLandListView extends ListActivity {
 				// The previous button appears once the user pages forward, because there is now an
 				// earlier page to return to.
 				previousmoreButton.setVisibility(View.VISIBLE);
-				new Task_Next15xmlparser().execute();
+				mTask = new Task_Next15xmlparser().execute();
 
 			}
 		});
@@ -868,7 +873,7 @@ public class PortAndLandListView extends ListActivity {
 				if (page == 1) {
 					previousmoreButton.setVisibility(View.INVISIBLE);
 				}
-				new Task_Next15xmlparser().execute();
+				mTask = new Task_Next15xmlparser().execute();
 
 			}
 		});
@@ -1347,7 +1352,8 @@ public class PortAndLandListView extends ListActivity {
 				String temp = elements.get(position).get("Address") + ","
 						+ elements.get(position).get("Area");
 				holder.add.setText(temp);
-			} else if (elements.get(position).get("Address") != null) {
+			} else if (elements.get(position).get("Address") != null
+					&& !elements.get(position).get("Address").equals("NULL")) {
 				holder.add.setText(elements.get(position).get("Address"));
 			} else {
 				System.out.println("address=="
@@ -1363,11 +1369,13 @@ public class PortAndLandListView extends ListActivity {
 
 			
 
-			// The price is hidden when PriceRange is absent or "NULL".
+			// The price is hidden when PriceRange is absent or "NULL", and shown again otherwise,
+			// since a recycled row may come with it hidden.
 			if (elements.get(position).get("PriceRange") != null) {
 				if (!elements.get(position).get("PriceRange").equals("NULL")) {
 					holder.price.setText(elements.get(position).get(
 							"PriceRange"));
+					holder.price.setVisibility(View.VISIBLE);
 				} else
 					holder.price.setVisibility(View.GONE);
 			} else {
@@ -1681,6 +1689,7 @@ public class PortAndLandListView extends ListActivity {
 			dialog.setMessage("Loading...");
 			dialog.setCancelable(false);
 			dialog.show();
+			mTaskDialog = dialog;
 			// Reloading starts from the first page again, so the previous button is hidden and
 			// more is offered.
 			moreButton.setVisibility(View.VISIBLE);
@@ -1719,7 +1728,7 @@ public class PortAndLandListView extends ListActivity {
 				} else {
 
 					if (areaconten != null) {
-						url = Utils.JSONURL + server + "&page=" + page
+						url = Utils.JSONURL + server + "&page=1"
 								+ "&limit=" + Utils.GENERAL_LIMIT + "&lat="
 								+ loc_array[0] + "&lon=" + loc_array[1]
 								+ "&nh=" + subCat
@@ -1853,6 +1862,7 @@ public class PortAndLandListView extends ListActivity {
 			dialog.setMessage("Loading...");
 			dialog.setCancelable(false);
 			dialog.show();
+			mTaskDialog = dialog;
 		}
 
 		@Override
@@ -2033,6 +2043,7 @@ public class PortAndLandListView extends ListActivity {
 		super.onDestroy();
 		if (mTask != null && mTask.getStatus() == AsyncTask.Status.RUNNING) {
 			mTask.cancel(true);
+			mTaskDialog.dismiss();
 		}
 		// The progress dialog is dismissed here so it does not outlive the activity's window.
 		if (pd != null) {

@@ -197,8 +197,8 @@ public class SearchAndAddTripPlaces extends ListActivity {
 				InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.hideSoftInputFromWindow(
 						findViewById(R.id.search).getWindowToken(), 0);
-				// This check uses the raw length, without trimming.
-				if (((EditText) findViewById(R.id.keyword)).getText().length() == 0) {
+				// Input made only of whitespace counts as empty, as the keyword is sent trimmed.
+				if (((EditText) findViewById(R.id.keyword)).getText().toString().trim().length() == 0) {
 					Toast.makeText(SearchAndAddTripPlaces.this,
 							R.string.newAllMenuSearch, Toast.LENGTH_LONG)
 							.show();

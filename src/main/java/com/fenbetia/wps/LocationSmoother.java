@@ -195,7 +195,7 @@ abstract class LocationSmoother
 					double roughBear = bear_total / w_total;
 					if (roughBear < 0.0)
 					{
-						roughBear += 360.01;
+						roughBear += 360.0;
 					}
 					outputFixX.setBearing(roughBear);
 				}

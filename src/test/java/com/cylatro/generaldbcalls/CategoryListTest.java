@@ -12,11 +12,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ListActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -35,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -73,6 +77,12 @@ public class CategoryListTest {
 				((TextView) first.findViewById(R.id.address)).getText().toString());
 		assertEquals(row(rows, 0).get("PriceRange"), ((TextView) first.findViewById(R.id.price)).getText().toString());
 		assertEquals(row(rows, 0).get("distance"), ((TextView) first.findViewById(R.id.dis)).getText().toString());
+		int noPrice = 0;
+		while (row(rows, noPrice).containsKey("PriceRange")) {
+			noPrice++;
+		}
+		View reused = rows.getAdapter().getView(0, rowView(rows, noPrice), rows);
+		assertEquals(View.VISIBLE, reused.findViewById(R.id.price).getVisibility());
 		String firstOfPageOne = row(rows, 0).get("Id");
 		double lastOfPageOne = km(row(rows, 14));
 
@@ -105,6 +115,12 @@ public class CategoryListTest {
 		assertEquals("Bengaluru_Atm", row(rows, 0).get("table_name"));
 		assertEquals(R.drawable.atms_ative, shadowOf(banks.findViewById(R.id.tab22).getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.banks_normal, shadowOf(banks.findViewById(R.id.tab21).getBackground()).getCreatedFromResId());
+		Intent byArea = new Intent(banks.getIntent()).putExtra("areaconten", "Indiranagar");
+		PortAndLandListView nearArea = Robolectric.buildActivity(PortAndLandListView.class, byArea).setup().get();
+		waitFor(() -> rowCount(nearArea.getListView()) == 3);
+		nearArea.findViewById(R.id.tab22).performClick();
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(2, rowCount(nearArea.getListView()));
 
 		PortAndLandListView nightlife = tapTile(index, 5);
 		ListView places = nightlife.getListView();
@@ -196,5 +212,20 @@ public class CategoryListTest {
 		ListView rows = controller.get().getListView();
 		assertEquals(firstOfPageTwo, row(rows, 0).get("Id"));
 		assertEquals(3, controller.get().page);
+
+		// a tab's load still running when the screen is recreated
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		ActivityController<PortAndLandListView> banks = Robolectric.buildActivity(PortAndLandListView.class,
+				tapTile(index, 20).getIntent()).setup();
+		PortAndLandListView before = banks.get();
+		waitFor(() -> rowCount(before.getListView()) == 3);
+		before.findViewById(R.id.tab22).performClick();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		banks.recreate();
+		assertFalse(loading.isShowing());
+		background.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Bengaluru_Banks", row(before.getListView(), 0).get("table_name"));
 	}
 }

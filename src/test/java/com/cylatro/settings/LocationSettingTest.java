@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +50,15 @@ public class LocationSettingTest {
 		assertFalse(refused.isFinishing());
 
 		assertTrue(setLocation("12.95", "77.62").isFinishing());
-		Index index = Robolectric.buildActivity(Index.class).setup().get();
+		ActivityController<Index> home = Robolectric.buildActivity(Index.class).setup();
+		Index index = home.get();
 		assertTrue(loadedUrl(index, 12).contains("?lat=12.95&lon=77.62&city=bengaluru"));
 		assertTrue(loadedUrl(index, 39).endsWith("?latitude=12.95&longitude=77.62"));
 
+		// set while the home screen is behind another, and seen when it comes back
+		home.pause();
 		setLocation("14.5", "77.62");
-		index = Robolectric.buildActivity(Index.class).setup().get();
+		home.resume();
 		assertTrue(loadedUrl(index, 12).contains("?lat=12.983333&lon=77.594318&city=bengaluru"));
 	}
 }

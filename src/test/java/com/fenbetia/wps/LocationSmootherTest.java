@@ -47,9 +47,9 @@ public class LocationSmootherTest {
 
 	@Test
 	public void bearingAveragesByAgeAndWrapsNearNorth() {
-		// 340 counts as -20; equal weights at 2 s and 4 s give -5, wrapped to 355.01; the fix at
+		// 340 counts as -20; equal weights at 2 s and 4 s give -5, wrapped to 355; the fix at
 		// age 0 weighs nothing and the one with no bearing is left out
-		assertEquals(355.01, smooth(FixKind.BEARING, 5.0, 12, 90, new double[] { 4000, 12, 10 },
+		assertEquals(355.0, smooth(FixKind.BEARING, 5.0, 12, 90, new double[] { 4000, 12, 10 },
 				new double[] { 3000, 12, 0 }, new double[] { 2000, 12, 340 }).getBearing(), 1e-9);
 		assertEquals(200.0, smooth(FixKind.BEARING, 5.0, 12, 90, new double[] { 4000, 12, 180 },
 				new double[] { 2000, 12, 220 }).getBearing(), 1e-9);
