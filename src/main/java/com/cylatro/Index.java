@@ -61,11 +61,11 @@ public class Index extends Activity {
 		// DENSITY_DEFAULT is 160 dpi, so only an exact medium-density reading locks the
 		// orientation. A 120 or 240 dpi device keeps rotating.
 		DisplayMetrics metrics = new DisplayMetrics();
-		((Activity) this).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 		// Lock medium-density screens to portrait
 		if (metrics.densityDpi == DisplayMetrics.DENSITY_DEFAULT) {
-			((Activity) this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
        
 		// Each index_N id has to exist in R.layout.index, or findViewById returns null and

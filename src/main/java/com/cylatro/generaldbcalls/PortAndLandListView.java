@@ -1419,29 +1419,29 @@ public class PortAndLandListView extends ListActivity {
 								Intent i_new = new Intent(
 										PortAndLandListView.this, Info.class);
 								i_new.putExtra("server", server);
-								i_new.putExtra("Area", (String) listforTab.get(
+								i_new.putExtra("Area", listforTab.get(
 										mPosition).get("Area"));
-								i_new.putExtra("Name", (String) listforTab.get(
+								i_new.putExtra("Name", listforTab.get(
 										mPosition).get("Name"));
 								i_new.putExtra("Category", getIntent()
 										.getStringExtra("server"));
-								i_new.putExtra("Address", (String) listforTab
+								i_new.putExtra("Address", listforTab
 										.get(mPosition).get("Address"));
-								i_new.putExtra("City", (String) listforTab.get(
+								i_new.putExtra("City", listforTab.get(
 										mPosition).get("City"));
-								i_new.putExtra("State", (String) listforTab.get(
+								i_new.putExtra("State", listforTab.get(
 										mPosition).get("State"));
 								i_new.putExtra("ZipCode",
-										(String) listforTab.get(mPosition).get(
+										listforTab.get(mPosition).get(
 												"ZipCode"));
-								i_new.putExtra("Phone", (String) listforTab.get(
+								i_new.putExtra("Phone", listforTab.get(
 										mPosition).get("Phone"));
-								i_new.putExtra("Latitude", (String) listforTab
+								i_new.putExtra("Latitude", listforTab
 										.get(mPosition).get("Latitude"));
-								i_new.putExtra("Longitude", (String) listforTab
+								i_new.putExtra("Longitude", listforTab
 										.get(mPosition).get("Longitude"));
 								i_new.putExtra("id_of_selected_record",
-										(String) listforTab.get(mPosition).get(
+										listforTab.get(mPosition).get(
 												"Id"));
 							
 
@@ -1453,28 +1453,28 @@ public class PortAndLandListView extends ListActivity {
 								Intent i = new Intent(PortAndLandListView.this,
 										Info_cusine1.class);
 								i.putExtra("server", server);
-								i.putExtra("Area", (String) listforTab.get(
+								i.putExtra("Area", listforTab.get(
 										mPosition).get("Area"));
-								i.putExtra("Name", (String) listforTab.get(
+								i.putExtra("Name", listforTab.get(
 										mPosition).get("Name"));
 								i.putExtra("Category", getIntent()
 										.getStringExtra("server"));
-								i.putExtra("Address", (String) listforTab
+								i.putExtra("Address", listforTab
 										.get(mPosition).get("Address"));
-								i.putExtra("City", (String) listforTab.get(
+								i.putExtra("City", listforTab.get(
 										mPosition).get("City"));
-								i.putExtra("State", (String) listforTab.get(
+								i.putExtra("State", listforTab.get(
 										mPosition).get("State"));
-								i.putExtra("ZipCode", (String) listforTab.get(
+								i.putExtra("ZipCode", listforTab.get(
 										mPosition).get("ZipCode"));
-								i.putExtra("Phone", (String) listforTab.get(
+								i.putExtra("Phone", listforTab.get(
 										mPosition).get("Phone"));
-								i.putExtra("Latitude", (String) listforTab.get(
+								i.putExtra("Latitude", listforTab.get(
 										mPosition).get("Latitude"));
-								i.putExtra("Longitude", (String) listforTab.get(
+								i.putExtra("Longitude", listforTab.get(
 										mPosition).get("Longitude"));
 								i.putExtra("id_of_selected_record",
-										(String) listforTab.get(mPosition).get(
+										listforTab.get(mPosition).get(
 												"Id"));
 								startActivity(i);
 							}
@@ -1508,7 +1508,7 @@ public class PortAndLandListView extends ListActivity {
 							i_new.putExtra("tablename", tablename);
 						}
 
-						i_new.putExtra("id_of_selected_record", (String) listforTab
+						i_new.putExtra("id_of_selected_record", listforTab
 								.get(mPosition).get("Id"));
 
 						i_new.putExtra("icon", getIntent().getStringExtra("icon"));
