@@ -24,7 +24,7 @@ abstract class LocationSmoother
 		return fix.hasSpeed() && isWalkingSpeed(fix.getSpeed());
 	}
 
-	static void smoothLocation(FixHistory fixHistory, LocationFix fix, LocationFix outputFixX,
+	static void smoothLocation(FixHistory fixHistory, LocationFix fix, LocationFix outputFix,
 	    FixKind fixKind, TimeSpan now)
 	{
 		LocationFix last = fixHistory.latest();
@@ -35,7 +35,7 @@ abstract class LocationSmoother
 
 		TimeSpan fixTime = fix.getAge();
 		TimeSpan lastFixTime = last.getAge();
-		boolean walkingSpeed = hasWalkingSpeed(outputFixX);
+		boolean walkingSpeed = hasWalkingSpeed(outputFix);
 		int historyWindow = 0;
 
 		assert lastFixTime.since(fixTime) <= 20000;
@@ -94,22 +94,22 @@ abstract class LocationSmoother
 		// into the negative range so that they average correctly.
 		if (fixKind == FixKind.BEARING)
 		{
-			int countLeft = 0;
+			int nearNorthCount = 0;
 			for (int i = 0; i < window.size(); i++)
 			{
 				if (window.get(i).getBearing() < 90 || window.get(i).getBearing() > 270)
 				{
-					countLeft++;
+					nearNorthCount++;
 				}
 			}
-			if (countLeft >= ((window.size() + 1) / 2))
+			if (nearNorthCount >= ((window.size() + 1) / 2))
 			{
 				for (int i = 0; i < window.size(); i++)
 				{
-					WPSLocation d = (WPSLocation) window.get(i);
-					if (d.getBearing() > 180)
+					LocationFix windowFix = window.get(i);
+					if (windowFix.getBearing() > 180)
 					{
-						d.setBearing(d.getBearing() - 360);
+						windowFix.setBearing(windowFix.getBearing() - 360);
 					}
 				}
 			}
@@ -157,8 +157,8 @@ abstract class LocationSmoother
 				}
 				if (w_total != 0)
 				{
-					outputFixX.setLatitude(lat_total / w_total);
-					outputFixX.setLongitude(lon_total / w_total);
+					outputFix.setLatitude(lat_total / w_total);
+					outputFix.setLongitude(lon_total / w_total);
 				}
 				break;
 			}
@@ -197,7 +197,7 @@ abstract class LocationSmoother
 					{
 						roughBear += 360.0;
 					}
-					outputFixX.setBearing(roughBear);
+					outputFix.setBearing(roughBear);
 				}
 				break;
 			}
