@@ -295,7 +295,7 @@ public class PortAndLandListView extends ListActivity {
 			// the layout.
 			if (start == end) {
 				moreButton.setVisibility(View.INVISIBLE);
-			} else if (orderByDistaceList.size() >= 15
+			} else if (orderByDistaceList.size() >= Utils.GENERAL_LIMIT
 					&& orderByDistaceList.size() != 0) {
 				moreButton.setVisibility(View.VISIBLE);
 			} else {
@@ -786,7 +786,7 @@ public class PortAndLandListView extends ListActivity {
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		// 160 dpi is the medium-density bucket. Only screens reporting exactly that value are
 		// locked to portrait.
-		if (dm.densityDpi == 160) {
+		if (dm.densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 
@@ -947,9 +947,9 @@ public class PortAndLandListView extends ListActivity {
 					start = 0;
 				}
 
-				// Uses the same 15-row rule as showUpdate to decide whether paging controls are
+				// Uses the same full-page rule as showUpdate to decide whether paging controls are
 				// shown for the restored list.
-				if (orderByDistaceList.size() >= 15
+				if (orderByDistaceList.size() >= Utils.GENERAL_LIMIT
 						&& orderByDistaceList.size() != 0) {
 					moreButton.setVisibility(View.VISIBLE);
 
@@ -1154,7 +1154,7 @@ public class PortAndLandListView extends ListActivity {
 				Toast.makeText(getApplicationContext(),
 						R.string.newNoMoreRecords, Toast.LENGTH_SHORT).show();
 
-			} else if (orderByDistaceList.size() >= 15
+			} else if (orderByDistaceList.size() >= Utils.GENERAL_LIMIT
 					&& orderByDistaceList.size() != 0) {
 				moreButton.setVisibility(View.VISIBLE);
 			} else {
@@ -1802,7 +1802,7 @@ public class PortAndLandListView extends ListActivity {
 				System.out.println("invisible if" + start + end);
 				moreButton.setVisibility(View.INVISIBLE);
 
-			} else if (orderByDistaceList_new.size() >= 15
+			} else if (orderByDistaceList_new.size() >= Utils.GENERAL_LIMIT
 					&& orderByDistaceList_new.size() != 0) {
 				System.out.println("visible els " + start + end);
 				RelativeLayout r = (RelativeLayout) findViewById(R.id.b_load);
@@ -2006,7 +2006,7 @@ public class PortAndLandListView extends ListActivity {
 				Toast.makeText(getApplicationContext(),
 						R.string.newNoMoreRecords, Toast.LENGTH_SHORT).show();
 
-			} else if (orderByDistaceList.size() >= 15
+			} else if (orderByDistaceList.size() >= Utils.GENERAL_LIMIT
 					&& orderByDistaceList.size() != 0) {
 				moreButton.setVisibility(View.VISIBLE);
 

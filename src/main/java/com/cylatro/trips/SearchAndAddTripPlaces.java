@@ -72,9 +72,8 @@ public class SearchAndAddTripPlaces extends ListActivity {
 		Log.i(TAG, "SubTribName" + SubTripName);
 
 		// lock to portrait on 160 dpi devices
-		if (displaymetrics.densityDpi == 160) {
-			// 160 is the value of DisplayMetrics.DENSITY_MEDIUM. Every other density, higher or
-			// lower, leaves the requested orientation unchanged.
+		if (displaymetrics.densityDpi == DisplayMetrics.DENSITY_MEDIUM) {
+			// Every other density, higher or lower, leaves the requested orientation unchanged.
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 
@@ -232,11 +231,9 @@ public class SearchAndAddTripPlaces extends ListActivity {
 		getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int index,
+			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 
-				// Copied only to name the index; position and index are the same value.
-				int position = index;
 				// Runs on every row click, including Dining, before either flag is set.
 				getGPSForNYCOnly();
 				((MyConstant) getApplicationContext()).inTrips(true);
