@@ -386,7 +386,7 @@ public class PortAndLandListView extends ListActivity {
 				}
 
 				// Each tab click sets both tab backgrounds and points server at the chosen
-				// category. It then reloads page 1 through Task_xmlparser, which reads server when
+				// category. It then reloads page 1 through Task_jsonparser, which reads server when
 				// it runs.
 				findViewById(R.id.tab21).setOnClickListener(
 						new OnClickListener() {
@@ -426,7 +426,7 @@ public class PortAndLandListView extends ListActivity {
 								}
 								
 
-								mTask = new Task_xmlparser().execute();
+								mTask = new Task_jsonparser().execute();
 
 							}
 						});
@@ -469,7 +469,7 @@ public class PortAndLandListView extends ListActivity {
 								}
 								
 
-								mTask = new Task_xmlparser().execute();
+								mTask = new Task_jsonparser().execute();
 
 							}
 						});
@@ -604,14 +604,14 @@ public class PortAndLandListView extends ListActivity {
 									findViewById(R.id.tab33).setBackgroundResource(
 											R.drawable.others_normal);
 									// NIGHTLIFE-NEARBY keeps one server and tells the tabs apart
-									// by the subCat field: "", "bars" or "others". Task_xmlparser
+									// by the subCat field: "", "bars" or "others". Task_jsonparser
 									// sends that field as sub_category.
 									server = "Bengaluru_Nightlife";
 									subCat = "";
 								}
 
 								findViewById(R.id.tab31).setClickable(false);
-								mTask = new Task_xmlparser().execute();
+								mTask = new Task_jsonparser().execute();
 								findViewById(R.id.tab32).setClickable(true);
 								findViewById(R.id.tab33).setClickable(true);
 
@@ -687,7 +687,7 @@ public class PortAndLandListView extends ListActivity {
 								}
 
 								findViewById(R.id.tab32).setClickable(false);
-								mTask = new Task_xmlparser().execute();
+								mTask = new Task_jsonparser().execute();
 								findViewById(R.id.tab31).setClickable(true);
 								findViewById(R.id.tab33).setClickable(true);
 
@@ -766,7 +766,7 @@ public class PortAndLandListView extends ListActivity {
 								}
 
 								findViewById(R.id.tab33).setClickable(false);
-								mTask = new Task_xmlparser().execute();
+								mTask = new Task_jsonparser().execute();
 								findViewById(R.id.tab31).setClickable(true);
 								findViewById(R.id.tab32).setClickable(true);
 
@@ -851,7 +851,7 @@ public class PortAndLandListView extends ListActivity {
 				// The previous button appears once the user pages forward, because there is now an
 				// earlier page to return to.
 				previousmoreButton.setVisibility(View.VISIBLE);
-				mTask = new Task_Next15xmlparser().execute();
+				mTask = new Task_Next15jsonparser().execute();
 
 			}
 		});
@@ -873,7 +873,7 @@ public class PortAndLandListView extends ListActivity {
 				if (page == 1) {
 					previousmoreButton.setVisibility(View.INVISIBLE);
 				}
-				mTask = new Task_Next15xmlparser().execute();
+				mTask = new Task_Next15jsonparser().execute();
 
 			}
 		});
@@ -1246,7 +1246,7 @@ public class PortAndLandListView extends ListActivity {
 	class ViewHolder {
 		
 		TextView name;
-		TextView add;
+		TextView address;
 		
 		TextView price;
 		 TextView dist;
@@ -1311,7 +1311,7 @@ public class PortAndLandListView extends ListActivity {
 				// views we want to bind data to.
 				holder = new ViewHolder();
 				holder.name = (TextView) convertView.findViewById(R.id.name);
-				holder.add = (TextView) convertView.findViewById(R.id.address);
+				holder.address = (TextView) convertView.findViewById(R.id.address);
 				holder.price = (TextView) convertView.findViewById(R.id.price);
 				holder.dist = (TextView) convertView.findViewById(R.id.dis);
 				holder.addtrip = (ImageButton) convertView
@@ -1339,7 +1339,7 @@ public class PortAndLandListView extends ListActivity {
 			holder.name.setText(elements.get(position).get("Name"));
 
 			// Cleared first because a recycled row may still show the previous row's address.
-			holder.add.setText("");
+			holder.address.setText("");
 
 			// The literal string "NULL" counts as missing. "Address,Area" is shown only when both
 			// are present and non-empty.
@@ -1349,12 +1349,11 @@ public class PortAndLandListView extends ListActivity {
 					&& elements.get(position).get("Area") != null
 					&& !elements.get(position).get("Area").equals("NULL")
 					&& !elements.get(position).get("Area").equals("")) {
-				String temp = elements.get(position).get("Address") + ","
-						+ elements.get(position).get("Area");
-				holder.add.setText(temp);
+				holder.address.setText(elements.get(position).get("Address") + ","
+						+ elements.get(position).get("Area"));
 			} else if (elements.get(position).get("Address") != null
 					&& !elements.get(position).get("Address").equals("NULL")) {
-				holder.add.setText(elements.get(position).get("Address"));
+				holder.address.setText(elements.get(position).get("Address"));
 			} else {
 				System.out.println("address=="
 						+ elements.get(position).get("Area") + "-"
@@ -1363,7 +1362,7 @@ public class PortAndLandListView extends ListActivity {
 						+ elements.get(position).get("Hint_Address"));
 				// Area and Hint_Address are joined with no separator. A missing value is printed
 				// by string concatenation as "null".
-				holder.add.setText(elements.get(position).get("Area")
+				holder.address.setText(elements.get(position).get("Area")
 						+ elements.get(position).get("Hint_Address"));
 			}
 
@@ -1540,11 +1539,11 @@ public class PortAndLandListView extends ListActivity {
 				public void onClick(View arg0) {
 
 					myDbHelper.openDataBase();
-					boolean flg = myDbHelper.checkTrip(mylist
+					boolean inTrip = myDbHelper.checkTrip(mylist
 							.get(mPosition).get("Id"), appConstant.getTripPkid(),
 							server != null ? server : tablename);
 					myDbHelper.close();
-					if (flg) {
+					if (inTrip) {
 
 						Toast.makeText(getApplicationContext(),
 								"This is already found in your Trips",
@@ -1678,7 +1677,7 @@ public class PortAndLandListView extends ListActivity {
 	 * Reloads page 1 for the server currently selected by a tab. It always fills a new list, so
 	 * start is 0 and end is the number of rows fetched.
 	 */
-	private class Task_xmlparser extends AsyncTask<Void, Void, Void> {
+	private class Task_jsonparser extends AsyncTask<Void, Void, Void> {
 
 		private final ProgressDialog dialog = new ProgressDialog(
 				PortAndLandListView.this);
@@ -1851,7 +1850,7 @@ public class PortAndLandListView extends ListActivity {
 	 * Fetches the page held in page for the server path. Each run fills a new list, so the screen
 	 * shows only that page, not the pages before it.
 	 */
-	private class Task_Next15xmlparser extends AsyncTask<Void, Void, Void> {
+	private class Task_Next15jsonparser extends AsyncTask<Void, Void, Void> {
 
 		private final ProgressDialog dialog = new ProgressDialog(
 				PortAndLandListView.this);
