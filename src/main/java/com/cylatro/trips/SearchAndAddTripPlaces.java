@@ -48,7 +48,7 @@ public class SearchAndAddTripPlaces extends ListActivity {
 	 * Replaced in onCreate by getArrayList before the adapter is built. The adapter holds this
 	 * list, so changing it after setAdapter shows up only once the adapter is notified.
 	 */
-	ArrayList<HashMap<String, String>> mynewslist = new ArrayList<HashMap<String, String>>();
+	ArrayList<HashMap<String, String>> categoryList = new ArrayList<HashMap<String, String>>();
 
 	/** Called when the activity is first created. */
 	@Override
@@ -59,7 +59,7 @@ public class SearchAndAddTripPlaces extends ListActivity {
 
 		// Must be filled before the SimpleAdapter below is created, since the adapter is built
 		// directly on this list.
-		mynewslist = getArrayList();
+		categoryList = getArrayList();
 
 		// Screen metrics are read only to decide the orientation lock below.
 		DisplayMetrics displaymetrics = new DisplayMetrics();
@@ -222,10 +222,10 @@ public class SearchAndAddTripPlaces extends ListActivity {
 
 		// Only the "like" key is mapped, onto R.id.tone in smaller_height_row; any other key in a
 		// row map is carried but not displayed.
-		SimpleAdapter mSchedule = new SimpleAdapter(this, mynewslist,
+		SimpleAdapter adapter = new SimpleAdapter(this, categoryList,
 				R.layout.smaller_height_row, new String[] { "like" },
 				new int[] { R.id.tone });
-		getListView().setAdapter(mSchedule);
+		getListView().setAdapter(adapter);
 		// Every row except Dining opens PortAndLandListView with the same set of extra keys; only
 		// the values change between cases.
 		getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -875,332 +875,332 @@ public class SearchAndAddTripPlaces extends ListActivity {
 	 */
 	public ArrayList<HashMap<String, String>> getArrayList() {
 		HashMap<String, String> item;
-		ArrayList<HashMap<String, String>> newslist = new ArrayList<HashMap<String, String>>();
+		ArrayList<HashMap<String, String>> categories = new ArrayList<HashMap<String, String>>();
 		item = new HashMap<String, String>();
 		item.put("like", "ATMs");
 		// The adapter binds only "like", so "splitnumber" does not affect what the row shows. Its
 		// values are not unique: from "Clubs" onward most rows carry the same value.
 		item.put("splitnumber", "at");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Amusement Parks");
 		item.put("splitnumber", "ap");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Architects");
 		item.put("splitnumber", "ar");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Art Galleries");
 		item.put("splitnumber", "ag");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Attractions");
 		item.put("splitnumber", "att");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Automobiles");
 		item.put("splitnumber", "au");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Banks");
 		item.put("splitnumber", "bk");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Book Stores");
 		item.put("splitnumber", "bs");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Caterers");
 		item.put("splitnumber", "ct");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Clubs");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Coffee Shops");
 		item.put("splitnumber", "cs");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Computer Stores");
 		item.put("splitnumber", "ps");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Cosmetics");
 		item.put("splitnumber", "cm");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Courier Services");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Cricket Academies");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "DHL");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "DVD Stores");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Departmental Stores");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Dining");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Electronics");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Entertainment Venues");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Fashion Stores");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "FedEx");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Florists");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Fuel Stations");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Gifts");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Golf Courses");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Groceries");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Health Clubs");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Home Appliances");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Medical Services");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Interior Decorators");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Jewelleries");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Karate Classes");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Dry Cleaners");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Leather");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Libraries");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Museums");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Music");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Nightlife");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Paan Shops");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Packers & Movers");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Parks");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Parlours");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Pet Shops & Aquariums");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Pharmacies");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Photo Studios");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Post Offices");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Realtors");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Salons");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Shoes");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Shopping Centers");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Spas");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Stationery");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Kids");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Supermarkets");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Sweet Shops");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Swimming Pools");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Taxis");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Religious Places");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Tennis Clubs");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Toy Shops");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Travel Agents");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		item = new HashMap<String, String>();
 		item.put("like", "Zoos & Aquariums");
 		item.put("splitnumber", "ni");
-		newslist.add(item);
+		categories.add(item);
 
 		// The list holds 64 entries; the last, "Zoos & Aquariums", is index 63 and matches the
 		// final case.
-		return newslist;
+		return categories;
 	}
 
 }
